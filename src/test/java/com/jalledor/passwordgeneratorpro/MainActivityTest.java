@@ -56,7 +56,7 @@ public class MainActivityTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Every view below root: its own ones and those of the rows. */
+    /** Collects root and every view below it. */
     static void collect(View root, List<View> into) {
         into.add(root);
         if (root instanceof ViewGroup) {
