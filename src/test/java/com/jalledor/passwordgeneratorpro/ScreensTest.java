@@ -29,8 +29,8 @@ public class ScreensTest {
         return Start.follow(shadowOf(main).getNextStartedActivity());
     }
 
-    static void backToMain(Activity screen) throws Exception {
-        screen.onBackPressed();
+    /** The screen has finished itself and started a working main screen. */
+    static void returnedToMain(Activity screen) throws Exception {
         assertTrue(screen.isFinishing());
         assertTrue(Start.follow(shadowOf(screen).getNextStartedActivity()) instanceof MainActivity);
     }
@@ -43,7 +43,8 @@ public class ScreensTest {
         MainActivityTest.collect(readme.getWindow().getDecorView(), views);
         String readmeText = readme.getString(R.string.readme);
         assertTrue(views.stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(readmeText) && v.isShown()));
-        backToMain(readme);
+        readme.onBackPressed();
+        returnedToMain(readme);
     }
 
     static String save(Activity screen, String current, String newPassword) {
@@ -59,8 +60,7 @@ public class ScreensTest {
         assertEquals("Change your password  ", ShadowToast.getTextOfLatestToast());
         assertTrue(screen instanceof Change_password);
         assertEquals("first", save(screen, "", "first"));
-        assertTrue(screen.isFinishing());
-        assertTrue(Start.follow(shadowOf(screen).getNextStartedActivity()) instanceof MainActivity);
+        returnedToMain(screen);
 
         screen = open(R.id.change_password);
         assertEquals("first", save(screen, "", "second"));
@@ -74,6 +74,8 @@ public class ScreensTest {
 
     @Test
     public void backFromChangePasswordReturnsToMain() throws Exception {
-        backToMain(open(R.id.change_password));
+        Activity screen = open(R.id.change_password);
+        screen.onBackPressed();
+        returnedToMain(screen);
     }
 }
