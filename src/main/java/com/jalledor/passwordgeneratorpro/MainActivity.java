@@ -198,7 +198,7 @@ generated_password=(TextView)findViewById(R.id.generated_password_text);
         {
             @Override
             public void onClick(View v) {
-            if(charvalue.getText().toString().equals(""))
+            if(charvalue.getText().toString().equals("") || charvalue.length() > 4)
             {
                 Toast.makeText(MainActivity.this, "Please set password range", Toast.LENGTH_SHORT).show();
             }
