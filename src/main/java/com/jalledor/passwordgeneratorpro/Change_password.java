@@ -24,7 +24,7 @@ public class Change_password extends AppCompatActivity {
         {
             @Override
             public void onClick(View v) {
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String newpd=new_password.getText().toString();
                 if(!current_password.getText().toString().equals(credits.getString("mainpassword","")))
                 {

@@ -235,7 +235,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 fbcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String fbuname=credits.getString("fbusername", "");
                 String fbpasswd=credits.getString("fbpassword","");
                 fbusername.setText(fbuname);
@@ -258,7 +258,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 vkcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String vkuname=credits.getString("vkusername", "");
                 String vkpasswd=credits.getString("vkpassword","");
@@ -281,7 +281,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 instacopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String instauname=credits.getString("instausername", "");
                 String instapasswd=credits.getString("instapassword","");
@@ -302,7 +302,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 googlecopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String googleuname=credits.getString("googleusername", "");
                 String googlepasswd=credits.getString("googlepassword","");
@@ -323,7 +323,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 pintcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String pintuname=credits.getString("pintusername", "");
                 String pintpasswd=credits.getString("pintpassword","");
@@ -344,7 +344,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 twitcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String twituname=credits.getString("twitusername", "");
                 String twitpasswd=credits.getString("twitpassword","");
@@ -364,7 +364,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 odnocopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS", 0);
+                SharedPreferences credits = getSharedPreferences("PREFS", MODE_PRIVATE);
 
                 String odnouname = credits.getString("odnousername", "");
                 String odnopasswd = credits.getString("odnopassword", "");
@@ -382,7 +382,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("fbpassword","");
                 pcopy(oldpd);
             }
@@ -393,7 +393,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("vkpassword","");
                 pcopy(oldpd);
             }
@@ -403,7 +403,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("instapassword","");
                 pcopy(oldpd);
             }
@@ -412,7 +412,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS", 0);
+                SharedPreferences credits = getSharedPreferences("PREFS", MODE_PRIVATE);
                 String oldpd = credits.getString("googlepassword", "");
                 pcopy(oldpd);
             }
@@ -421,7 +421,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS", 0);
+                SharedPreferences credits = getSharedPreferences("PREFS", MODE_PRIVATE);
                 String oldpd = credits.getString("pintpassword", "");
                 pcopy(oldpd);
             }
@@ -430,7 +430,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS", 0);
+                SharedPreferences credits = getSharedPreferences("PREFS", MODE_PRIVATE);
                 String oldpd = credits.getString("twitpassword", "");
                 pcopy(oldpd);
             }
@@ -439,7 +439,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS", 0);
+                SharedPreferences credits = getSharedPreferences("PREFS", MODE_PRIVATE);
                 String oldpd = credits.getString("odnopassword", "");
                 pcopy(oldpd);
             }
@@ -459,7 +459,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 yocopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String youname=credits.getString("yousername", "");
                 String yopasswd=credits.getString("yopassword","");
@@ -473,7 +473,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("yopassword","");
                 pcopy(oldpd);
             }        });
@@ -492,7 +492,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 linkcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String linkuname=credits.getString("linkusername", "");
                 String linkpasswd=credits.getString("linkpassword","");
@@ -506,7 +506,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("linkpassword","");
                 pcopy(oldpd);
             }        });
@@ -525,7 +525,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 redditcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String reddituname=credits.getString("redditusername", "");
                 String redditpasswd=credits.getString("redditpassword","");
@@ -539,7 +539,7 @@ copy.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("redditpassword","");
                 pcopy(oldpd);
             }       });
@@ -558,7 +558,7 @@ tumbleredit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 tumblercopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String tumbuname=credits.getString("tumbusername", "");
                 String tumbpasswd=credits.getString("tumbpassword","");
@@ -572,7 +572,7 @@ tumbleredit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("tumbpassword","");
                 pcopy(oldpd);
             }        });
@@ -591,7 +591,7 @@ tumbleredit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 askcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String askuname=credits.getString("askusername", "");
                 String askpasswd=credits.getString("askpassword","");
@@ -605,7 +605,7 @@ tumbleredit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("askpassword","");
                 pcopy(oldpd);
             }        });
@@ -624,7 +624,7 @@ compedit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 compcopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String compuname=credits.getString("compusername", "");
                 String comppasswd=credits.getString("comppassword","");
@@ -638,7 +638,7 @@ compedit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("comppassword","");
                 pcopy(oldpd);
             }        });
@@ -657,7 +657,7 @@ phoneedit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 phonecopy.setVisibility(View.VISIBLE);
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String phoneuname=credits.getString("phoneusername", "");
                 String phonepasswd=credits.getString("phonepassword","");
@@ -671,7 +671,7 @@ phoneedit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
 
-                SharedPreferences credits = getSharedPreferences("PREFS",0);
+                SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                 String oldpd=credits.getString("phonepassword","");
                 pcopy(oldpd);
             }        });
@@ -692,7 +692,7 @@ wifiedit.setOnClickListener(new View.OnClickListener()
             @Override
             public void onClick(View v) {
                 wificopy.setVisibility(View.VISIBLE);
-SharedPreferences credits = getSharedPreferences("PREFS",0);
+SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
                 String wifiuname=credits.getString("wifiusername", "");
                 String wifipasswd=credits.getString("wifipassword","");
@@ -702,7 +702,7 @@ SharedPreferences credits = getSharedPreferences("PREFS",0);
         wificopy.setOnClickListener(new View.OnClickListener()
         {@Override
             public void onClick(View v) {
-                    SharedPreferences credits = getSharedPreferences("PREFS",0);
+                    SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                     String oldpd=credits.getString("wifipassword","");
                     pcopy(oldpd);
                                     }        });
@@ -832,7 +832,7 @@ lock.setVisibility(View.INVISIBLE);
 
     //un-lock all
     private void unlockall() {
-        SharedPreferences credits = getSharedPreferences("PREFS",0);
+        SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
 
         //fb
         fbcopy.setVisibility(View.VISIBLE);
@@ -962,7 +962,7 @@ lock.setVisibility(View.INVISIBLE);
                         EditText passwords=(EditText) aDialog.findViewById(R.id.password);
                         String ulast=username.getText().toString();
                         String plast=passwords.getText().toString();
-                        SharedPreferences credits = getSharedPreferences("PREFS",0);
+                        SharedPreferences credits = getSharedPreferences("PREFS",MODE_PRIVATE);
                         SharedPreferences.Editor editor=credits.edit();
                         editor.putString(un,ulast);
                         editor.putString(pd,plast);

@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     SharedPreferences prefs() {
-        return main.getSharedPreferences("PREFS", 0);
+        return main.getSharedPreferences("PREFS", Context.MODE_PRIVATE);
     }
 
     String clipboard() {

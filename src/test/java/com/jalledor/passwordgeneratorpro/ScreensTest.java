@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class ScreensTest {
         ((EditText) screen.findViewById(R.id.current_password)).setText(current);
         ((EditText) screen.findViewById(R.id.new_password)).setText(newPassword);
         screen.findViewById(R.id.save).performClick();
-        return screen.getSharedPreferences("PREFS", 0).getString("mainpassword", "");
+        return screen.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getString("mainpassword", "");
     }
 
     @Test
