@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1-8 and 11, through MainActivity as the launcher starts it. */
+/** The main screen as the launcher starts it: generate and copy, each account's edit, see and copy, lock and unlock all, refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String[] ACCOUNTS = {"fb", "vk", "insta", "google", "pint", "twit", "odno", "yo", "link", "reddit", "tumb", "ask", "comp", "phone", "wifi"};

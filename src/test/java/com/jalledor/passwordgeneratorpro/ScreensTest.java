@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9, 10, 12 and 13: the screens that MainActivity's menu opens, and Back from them. */
+/** The screens that MainActivity's menu opens, and Back from them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     /** Opens a menu item of the main screen and follows the screen it starts; main has finished. */
